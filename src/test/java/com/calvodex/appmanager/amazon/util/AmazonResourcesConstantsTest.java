@@ -92,17 +92,18 @@ public class AmazonResourcesConstantsTest {
                 ddl.execute("create table AM_ManagedObject (RESOURCEID int, RESOURCENAME varchar(50), TYPE varchar(50))");
                 ddl.execute("create table AM_PARENTCHILDMAPPER (PARENTID int, CHILDID int)");
             }
-            Object[][] children = {{2, "web", "EC2Instance"}, {3, "db", "RDSInstance"}, {4, "queue", "SimpleQueueService"},
-                    {5, "other", "EC2Instance"}};
+            // Each row: parent, child id, child name, child type.
+            Object[][] children = {{1, 2, "web", "EC2Instance"}, {1, 3, "db", "RDSInstance"},
+                    {1, 4, "queue", "SimpleQueueService"}, {9, 5, "other", "EC2Instance"}};
             try (PreparedStatement mo = db.prepareStatement("insert into AM_ManagedObject values (?,?,?)");
                     PreparedStatement map = db.prepareStatement("insert into AM_PARENTCHILDMAPPER values (?,?)")) {
                 for (Object[] child : children) {
-                    mo.setObject(1, child[0]);
-                    mo.setObject(2, child[1]);
-                    mo.setObject(3, child[2]);
+                    mo.setObject(1, child[1]);
+                    mo.setObject(2, child[2]);
+                    mo.setObject(3, child[3]);
                     mo.executeUpdate();
-                    map.setInt(1, child[1].equals("other") ? 9 : 1);
-                    map.setObject(2, child[0]);
+                    map.setObject(1, child[0]);
+                    map.setObject(2, child[1]);
                     map.executeUpdate();
                 }
             }
