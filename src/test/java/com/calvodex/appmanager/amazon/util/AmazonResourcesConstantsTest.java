@@ -40,7 +40,7 @@ public class AmazonResourcesConstantsTest {
         assertEquals(expected, discoveryAttributes);
         assertEquals(expected.size(), new HashSet<String>(discoveryAttributes).size());
         for (String monitorType : new String[] {EC2INSTANCE, RDSINTANCE, DYNAMODB, APPLICATIONLOADBALANCER,
-                NETWORKLOADBALANCER, SQSMONITORTYPE, LAMBDATYPE, ECSMONITORTYPE, EKSMONITORTYPE}) {
+                NETWORKLOADBALANCER, SQSMONITORTYPE, LAMBDATYPE, ELASTICBEANSTALKMONITORTYPE, ECSMONITORTYPE, EKSMONITORTYPE}) {
             assertTrue(discoveryAttributes.contains(monitorType + MONITOR_TYPE_NAME), monitorType);
         }
     }
